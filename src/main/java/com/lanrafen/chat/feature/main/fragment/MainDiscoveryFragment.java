@@ -36,6 +36,10 @@ public class MainDiscoveryFragment extends MainTabFragment {
 	private static final String KEY_NEXT_URL_INDEX = "key_next_url_index1";
 	private ArrayList<String> loadUrlList = new ArrayList<>();
 
+	public MainDiscoveryFragment() {
+		super(R.layout.tio_main_discovery_fragment);
+	}
+
 	@Override
 	protected void onInit() {
 		loading_progress = findViewById(R.id.loading_progress);

@@ -1,0 +1,10 @@
+package com.lanrafen.chat.mvp.launcher;
+
+public interface LauncherContract {
+
+    interface View {
+        void openMainPage();
+
+        void openLoginPage();
+    }
+}
