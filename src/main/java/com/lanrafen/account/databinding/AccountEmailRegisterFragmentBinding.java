@@ -3,7 +3,6 @@ package com.lanrafen.account.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -19,55 +18,30 @@ import com.watayouxiang.androidutils.widget.qmui.TioShadowLayout;
  * AccountEmailRegisterFragmentBindingImpl binds it to its EmailRegisterFragment.
  */
 public abstract class AccountEmailRegisterFragmentBinding extends ViewDataBinding {
-    @NonNull
     public final TioEditText etCode;
-    @NonNull
     public final TioEditText etEmail;
-    @NonNull
     public final TioEditText etInviteCode;
-    @NonNull
     public final TioEditText etNick;
-    @NonNull
     public final TioEditText etPlatformAccount;
-    @NonNull
     public final TioEditText etPwd;
-    @NonNull
     public final TextView labelCode;
-    @NonNull
     public final TextView labelInviteCode;
-    @NonNull
     public final TextView labelNick;
-    @NonNull
     public final TextView labelPhone;
-    @NonNull
     public final TextView labelPlatformAccount;
-    @NonNull
     public final TextView labelPlatformAccountNotice;
-    @NonNull
     public final TextView labelPwd;
-    @NonNull
     public final TioShadowLayout llCode;
-    @NonNull
     public final TioShadowLayout llInviteCode;
-    @NonNull
     public final TioShadowLayout llNick;
-    @NonNull
     public final TioShadowLayout llOk;
-    @NonNull
     public final TioShadowLayout llPhone;
-    @NonNull
     public final TioShadowLayout llPlatformAccount;
-    @NonNull
     public final TioShadowLayout llPwd;
-    @NonNull
     public final ProtocolView protocolView;
-    @NonNull
     public final ThirdPartyLoginView thirdPartyLoginView;
-    @NonNull
     public final TextView tvBindEmail;
-    @NonNull
     public final TextView tvCodeLogin;
-    @NonNull
     public final TextView tvReqPhoneCode;
 
     @Nullable

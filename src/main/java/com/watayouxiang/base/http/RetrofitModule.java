@@ -1,6 +1,8 @@
 package com.watayouxiang.base.http;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.watayouxiang.httpclient.TioApi;
@@ -14,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The app's HTTP client: every request goes to the base URL given to init and carries the saved
- * session.
+ * session; answers come on the main thread.
  */
 public class RetrofitModule {
     public static final String KEY_SESSION = "tio_session";
@@ -33,6 +35,7 @@ public class RetrofitModule {
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
                 .client(client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         api = retrofit.create(TioApi.class);

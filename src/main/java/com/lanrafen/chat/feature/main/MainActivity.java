@@ -57,15 +57,19 @@ public class MainActivity extends TioActivity {
      * Shows one tab and hides the others; only the shown one is resumed.
      */
     private void showTab(int index) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction showing = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction resuming = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < tabs.length; i++) {
             if (i == index) {
-                transaction.show(tabs[i]).setMaxLifecycle(tabs[i], Lifecycle.State.RESUMED);
+                showing.show(tabs[i]);
             } else {
-                transaction.hide(tabs[i]).setMaxLifecycle(tabs[i], Lifecycle.State.STARTED);
+                showing.hide(tabs[i]);
             }
+            resuming.setMaxLifecycle(tabs[i], i == index ? Lifecycle.State.RESUMED : Lifecycle.State.STARTED);
         }
-        transaction.commitNow();
+        // Shown first, so that the tab is visible when it resumes.
+        showing.commitNow();
+        resuming.commitNow();
         if (tabs[index] instanceof MainTabFragment) {
             ((MainTabFragment) tabs[index]).onPageShow(index, false);
         }
