@@ -1,7 +1,5 @@
 package com.lanrafen.chat;
 
-import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import com.lanrafen.account.databinding.AccountEmailRegisterFragmentBinding;

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,9 +41,9 @@ public class StartUpTest extends AppScenario {
         shadowOf(manager).setActiveNetworkInfo(null);
         SplashActivity splash = launch(null);
         assertEquals("当前无网络连接，请检查网络设置", latestToast());
-        ShadowLooper.idleMainLooper(3900, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(3900, TimeUnit.MILLISECONDS);
         assertFalse(splash.isFinishing());
-        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertTrue(splash.isFinishing());
     }
 }

@@ -14,7 +14,6 @@ import com.lanrafen.chat.feature.main.MainActivity;
 import com.lanrafen.chat.feature.mall.MallMainActivity;
 import com.lanrafen.chat.feature.settings.SettingsActivity;
 import com.watayouxiang.qrcode.feature.qrcode_my.MyQRCodeActivity;
-import com.yiw.circledemo.ui.ac.FriendCircleMainActivity;
 
 import org.junit.Test;
 
