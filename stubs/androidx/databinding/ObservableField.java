@@ -17,7 +17,7 @@ public class ObservableField<T> extends BaseObservable {
     }
 
     /**
-     * Like the real runtime, an equal value reports no change, which ends a two-way round trip.
+     * An equal value reports no change, which ends a two-way round trip.
      */
     public void set(T value) {
         if (value != this.value && (value == null || !value.equals(this.value))) {
