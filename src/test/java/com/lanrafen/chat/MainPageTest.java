@@ -40,7 +40,7 @@ public class MainPageTest extends AppScenario {
     }
 
     @Test
-    public void aLoadErrorMovesToTheNextUrlWrappingAfterTheLast() throws Exception {
+    public void aLoadErrorMovesToTheNextUrlWrappingAfterTheLastUntilEachHasFailed() throws Exception {
         signIn(2);
         String[] expected = {"http://127.0.0.1/a", "http://127.0.0.1/b"};
         for (int index = 0; index < expected.length; index++) {
@@ -48,11 +48,13 @@ public class MainPageTest extends AppScenario {
             assertEquals(expected[index], shadowOf(web).getLastLoadedUrl());
             assertEquals(index, PreferencesUtils.getInt(KEY_NEXT_URL_INDEX, -1));
         }
+        shadowOf(web).getWebViewClient().onReceivedError(web, -2, "down", shadowOf(web).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1/b", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
-    public void backRefreshAndPullToRefresh() throws Exception {
-        signIn(0);
+    public void backRefreshAndPullToRefreshToAShorterList() throws Exception {
+        signIn(2);
         main.findViewById(R.id.iv_back).performClick();
         assertEquals("已是首页", latestToast());
         main.findViewById(R.id.iv_refer).performClick();

@@ -13,6 +13,7 @@ import com.lanrafen.chat.feature.main.DiscoveryActivity;
 import com.lanrafen.chat.feature.main.MainActivity;
 import com.lanrafen.chat.feature.mall.MallMainActivity;
 import com.lanrafen.chat.feature.settings.SettingsActivity;
+import com.lanrafen.chat.feature.splash.SplashActivity;
 import com.watayouxiang.qrcode.feature.qrcode_my.MyQRCodeActivity;
 
 import org.junit.Test;
@@ -53,6 +54,15 @@ public class UserTabTest extends AppScenario {
         assertEquals("V--V", shown(tab, R.id.rl_friend_circle, R.id.rl_shop, R.id.ll_integral, R.id.iv_office));
         assertEquals("-VV-", shown(userTab("s2"), R.id.rl_friend_circle, R.id.rl_shop, R.id.ll_integral, R.id.iv_office));
         assertEquals("请绑定手机号", latestToast());
+    }
+
+    @Test
+    public void theFriendCircleRowStaysHiddenWithoutTheUser() throws Exception {
+        SplashActivity splash = launch("s1");
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity());
+        server.data.getAsJsonObject("sessions").remove("s1");
+        main = next(splash);
+        assertEquals("-", shown(tab(main, 1).requireView(), R.id.rl_friend_circle));
     }
 
     private Intent click(View tab, int id) {

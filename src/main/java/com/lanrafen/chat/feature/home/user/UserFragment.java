@@ -194,7 +194,7 @@ public class UserFragment extends TioFragment implements UserContract.View {
         // For each type, only the first matching entry is used: type 1 fills gold and type 2 fills
         // silver. A null list, or a list without a matching type, leaves the current text
         // unchanged.
-        model.getAssetsInfoLiveData().observe(this, assetsInfoBeans -> {
+        model.getAssetsInfoLiveData().observe(getViewLifecycleOwner(), assetsInfoBeans -> {
             if(assetsInfoBeans!=null){
                 for(AssetsInfoBean assetsInfoBean:assetsInfoBeans){
                     if(assetsInfoBean.getAssetType()==1){

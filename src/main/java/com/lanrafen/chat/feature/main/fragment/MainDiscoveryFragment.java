@@ -35,6 +35,7 @@ public class MainDiscoveryFragment extends MainTabFragment {
 
 	private static final String KEY_NEXT_URL_INDEX = "key_next_url_index1";
 	private ArrayList<String> loadUrlList = new ArrayList<>();
+	private int failedUrlCount;
 
 	public MainDiscoveryFragment() {
 		super(R.layout.tio_main_discovery_fragment);
@@ -70,7 +71,7 @@ public class MainDiscoveryFragment extends MainTabFragment {
 	}
 
 	private void initObserver() {
-		mallHomeViewModel.getDiscoveryInfo().observe(this, list -> {
+		mallHomeViewModel.getDiscoveryInfo().observe(getViewLifecycleOwner(), list -> {
 			// This runs before the try block, so the pull-to-refresh ends even when handling the
 			// list throws.
 			smartRefreshLayout.finishRefresh();
@@ -154,7 +155,8 @@ public class MainDiscoveryFragment extends MainTabFragment {
 			@Override
 			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 				super.onReceivedError(view, errorCode, description, failingUrl);
-				// Every failed load advances to the next URL and persists that choice.
+				// Every failed load advances to the next URL and persists that choice, until each URL
+				// of the list has failed once.
 				startNextUrl();
 			}
 		});
@@ -162,10 +164,12 @@ public class MainDiscoveryFragment extends MainTabFragment {
 	}
 
 	private void startNextUrl() {
+		if (++failedUrlCount >= loadUrlList.size()) {
+			return;
+		}
 		int currentUrlIndex = PreferencesUtils.getInt(KEY_NEXT_URL_INDEX, 0);
 		// Moves to the next URL and wraps after the last one. For example, with 3 URLs a stored
-		// index of 2 becomes 0 and 0 becomes 1. With an empty list the index is 0 and get throws,
-		// so nothing is saved.
+		// index of 2 becomes 0 and 0 becomes 1.
 		int currentUrlIndex1 = currentUrlIndex < loadUrlList.size() - 1 ? currentUrlIndex + 1 : 0;
 		try {
 			web.loadUrl(loadUrlList.get(currentUrlIndex1));
@@ -178,9 +182,14 @@ public class MainDiscoveryFragment extends MainTabFragment {
 
 	private void loadUrl() {
 		try {
+			failedUrlCount = 0;
 			int currentUrlIndex = PreferencesUtils.getInt(KEY_NEXT_URL_INDEX, 0);
 			// The stored index persists across launches. An index past the end of the current list
-			// throws here and nothing is loaded.
+			// starts again at the first URL.
+			if (currentUrlIndex >= loadUrlList.size()) {
+				currentUrlIndex = 0;
+				PreferencesUtils.saveInt(KEY_NEXT_URL_INDEX, currentUrlIndex);
+			}
 			web.loadUrl(loadUrlList.get(currentUrlIndex));
 		} catch (Exception ignore) {
 		}
