@@ -66,8 +66,12 @@ public abstract class AppScenario {
     /** The activity that from starts, launched as the host would. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Activity from) throws Exception {
-        Intent intent = waitFor(() -> shadowOf(from).getNextStartedActivity());
-        return (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        return (T) launched(waitFor(() -> shadowOf(from).getNextStartedActivity()));
+    }
+
+    /** The activity that intent names, launched as the host would. */
+    static Activity launched(Intent intent) throws ClassNotFoundException {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
 
     /** Runs the main looper until value gives something other than null or false. */

@@ -43,7 +43,7 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
-                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                activity = AppScenario.launched(next);
             }
         }
         System.out.println("showing: " + activity.getClass().getName());
