@@ -103,7 +103,7 @@ public class AccountEmailRegisterFragmentBindingImpl extends AccountEmailRegiste
 
 
 
-                    dataTxtCode.set(((java.lang.String) (callbackArg_0)));
+                    dataTxtCode.set(callbackArg_0);
                 }
             }
         }
@@ -141,7 +141,7 @@ public class AccountEmailRegisterFragmentBindingImpl extends AccountEmailRegiste
 
 
 
-                    dataEtEmail.set(((java.lang.String) (callbackArg_0)));
+                    dataEtEmail.set(callbackArg_0);
                 }
             }
         }
@@ -180,7 +180,7 @@ public class AccountEmailRegisterFragmentBindingImpl extends AccountEmailRegiste
 
 
 
-                    dataTxtInviteCode.set(((java.lang.String) (callbackArg_0)));
+                    dataTxtInviteCode.set(callbackArg_0);
                 }
             }
         }
@@ -217,7 +217,7 @@ public class AccountEmailRegisterFragmentBindingImpl extends AccountEmailRegiste
 
 
 
-                    dataTxtNick.set(((java.lang.String) (callbackArg_0)));
+                    dataTxtNick.set(callbackArg_0);
                 }
             }
         }
@@ -256,7 +256,7 @@ public class AccountEmailRegisterFragmentBindingImpl extends AccountEmailRegiste
 
 
 
-                    dataTxtPlatformAccount.set(((java.lang.String) (callbackArg_0)));
+                    dataTxtPlatformAccount.set(callbackArg_0);
                 }
             }
         }
@@ -293,7 +293,7 @@ public class AccountEmailRegisterFragmentBindingImpl extends AccountEmailRegiste
 
 
 
-                    dataTxtPwd.set(((java.lang.String) (callbackArg_0)));
+                    dataTxtPwd.set(callbackArg_0);
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.lanrafen.chat.feature.splash
 
-import android.app.Application
 import android.content.Intent
 import android.net.VpnService
 import android.os.Bundle
@@ -67,8 +66,8 @@ class SplashActivity : TioActivity(), LauncherContract.View {
             initConfig("LmNJSdMYMnDfSj3T1sLowtuHQLBlxM99dR3scXUgw0MCvB9UaMlzkureKkss6Hmg4w69and1I5FCOEo1UmKx4Dm2bG69muUt7GxisYDJ8zjAsFMQxxpd0eeDVfWia8fCpPhQwXuvNEdf9oXvMURVyjOTptWDlvjWXOLBkbx3Ku2UeI+mWJ+xelit8O6YjN0Nxx2SHM7H3Ex11MmMoXFwozDEpbyoYZMWpXUOKqbKZyoAs6Z8n52VGeeEQD3jrkDHGG5JT14ZIXbFYxhdmR0EiaXB5usHc9MUM3X047JLLyyBJqQA8UUDYW2s80gGpujXxk8O5f/D3BZbw/zzOyed4n9N4TdsuVpky4INcRIjVStGvmY30tv95z5rfOryvcY35mzyLWJ/pxsd90FHh8SAGQ/hON7rLzT8PihVqOjwTcljGWhhox+FfsO3eJFXFci6f03hN2y5WmTLgg1xEiNVKwX8+IhqBFBlaUwM1epb1tYarB1D3PQVX8/FrwPfWV12")
         } else {
             // The fixed dev server is used as is, with no URL check.
-            AppLauncher.getInstance().init(TioApplication.app as Application)
-            RetrofitModule.init(false, "http://devserver.example", TioApplication.app as Application)
+            AppLauncher.getInstance().init(TioApplication.app)
+            RetrofitModule.init(false, "http://devserver.example", TioApplication.app)
             presenter = LauncherPresenter(this)
             presenter?.init()
         }
@@ -141,11 +140,11 @@ class SplashActivity : TioActivity(), LauncherContract.View {
                 TioLogger.d("check url: ${TioConfig.BASE_URL}")
 
                 // BASE_URL is assigned above, before RetrofitModule.init reads it.
-                AppLauncher.getInstance().init(TioApplication.app as Application)
+                AppLauncher.getInstance().init(TioApplication.app)
                 RetrofitModule.init(
                     false,
                     TioConfig.BASE_URL,
-                    TioApplication.app as Application
+                    TioApplication.app
                 )
                 presenter = LauncherPresenter(this@SplashActivity)
                 presenter?.init()
@@ -175,11 +174,11 @@ class SplashActivity : TioActivity(), LauncherContract.View {
                     "onAllDnsError, default url: ${TioConfig.BASE_URL}",
                 )
 
-                AppLauncher.getInstance().init(TioApplication.app as Application)
+                AppLauncher.getInstance().init(TioApplication.app)
                 RetrofitModule.init(
                     false,
                     TioConfig.BASE_URL,
-                    TioApplication.app as Application
+                    TioApplication.app
                 )
                 presenter = LauncherPresenter(this@SplashActivity)
                 presenter?.init()
