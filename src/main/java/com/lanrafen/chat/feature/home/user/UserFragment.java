@@ -116,10 +116,10 @@ public class UserFragment extends TioFragment implements UserContract.View {
                 BottomDialog.show(new OnBindView<BottomDialog>(R.layout.layout_custom_bottom_info_dialog) {
                     @Override
                     public void onBind(BottomDialog dialog, View v) {
-                        TextView tVTitle = v.findViewById(R.id.tv_title);
-                        tVTitle.setText("金豆银豆介绍");
-                        TextView textView = v.findViewById(R.id.tv_msg);
-                        textView.setText("🎁 积分兑换须知\n" +
+                        TextView tvTitle = v.findViewById(R.id.tv_title);
+                        tvTitle.setText("金豆银豆介绍");
+                        TextView tvMsg = v.findViewById(R.id.tv_msg);
+                        tvMsg.setText("🎁 积分兑换须知\n" +
                                 "为保障您的权益，请在兑换前仔细阅读以下内容：\n\n" +
                                 "⭐️【金豆、银豆获取方式】\n" +
                                 "银豆可通过每日签到、完成任务、参与活动、邀请好友等方式获得。");

@@ -50,7 +50,7 @@ public class MainDiscoveryFragment extends MainTabFragment {
 		initObserver();
 		// This must run before discoveryInfo(), because the observer uses smartRefreshLayout and
 		// web, which are assigned here.
-		initRv();
+		initRefreshLayoutAndWebView();
 		if (mallHomeViewModel != null) {
 			loading_progress.setVisibility(View.VISIBLE);
 			mallHomeViewModel.discoveryInfo();
@@ -91,7 +91,7 @@ public class MainDiscoveryFragment extends MainTabFragment {
 		});
 	}
 
-	private void initRv() {
+	private void initRefreshLayoutAndWebView() {
 		smartRefreshLayout = findViewById(R.id.smart_refresh_layout);
 		smartRefreshLayout.setOnRefreshListener((refreshLayout) -> {
 			if (mallHomeViewModel != null) {
@@ -170,12 +170,12 @@ public class MainDiscoveryFragment extends MainTabFragment {
 		int currentUrlIndex = PreferencesUtils.getInt(KEY_NEXT_URL_INDEX, 0);
 		// Moves to the next URL and wraps after the last one. For example, with 3 URLs a stored
 		// index of 2 becomes 0 and 0 becomes 1.
-		int currentUrlIndex1 = currentUrlIndex < loadUrlList.size() - 1 ? currentUrlIndex + 1 : 0;
+		int nextUrlIndex = currentUrlIndex < loadUrlList.size() - 1 ? currentUrlIndex + 1 : 0;
 		try {
-			web.loadUrl(loadUrlList.get(currentUrlIndex1));
+			web.loadUrl(loadUrlList.get(nextUrlIndex));
 			// The new index is saved only after loadUrl returns, so a throwing load does not
 			// advance the rotation.
-			PreferencesUtils.saveInt(KEY_NEXT_URL_INDEX, currentUrlIndex1);
+			PreferencesUtils.saveInt(KEY_NEXT_URL_INDEX, nextUrlIndex);
 		} catch (Exception ignore) {
 		}
 	}

@@ -10,7 +10,7 @@ object GroupMemberManager {
         groupMembers.clear()
         groupMembers.addAll(list)
     }
-    fun setGroupMembersClean() {
+    fun clearGroupMembers() {
         groupMembers.clear()
     }
     /**
