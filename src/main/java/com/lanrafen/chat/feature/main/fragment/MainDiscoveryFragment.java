@@ -1,6 +1,7 @@
 package com.lanrafen.chat.feature.main.fragment;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.http.SslError;
 import android.os.Build;
 import android.view.View;
@@ -115,7 +116,7 @@ public class MainDiscoveryFragment extends MainTabFragment {
 
 
 	private void initWebViewSettings(WebView webView) {
-		webView.setBackgroundColor(0);
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		WebSettings webSettings = webView.getSettings();
 		webSettings.setJavaScriptEnabled(true);
 		webSettings.setLoadsImagesAutomatically(true);
@@ -147,9 +148,8 @@ public class MainDiscoveryFragment extends MainTabFragment {
 			public void onPageFinished(WebView view, String url) {
 				super.onPageFinished(view, url);
 				loading_progress.setVisibility(View.GONE);
-				boolean can = web.canGoBack();
 				// The back button is shown only when the page has history.
-				iv_back.setVisibility(can?View.VISIBLE:View.GONE);
+				iv_back.setVisibility(web.canGoBack()?View.VISIBLE:View.GONE);
 			}
 
 			@Override

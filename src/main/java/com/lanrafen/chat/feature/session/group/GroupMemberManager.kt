@@ -26,10 +26,10 @@ object GroupMemberManager {
         return try {
             groupMembers.find {
                 it.uid == uid
-            }?.grouprole ?: 2;
+            }?.grouprole ?: 2
         }catch (e:Exception){
             // Any exception during the search also yields 2.
-            2;
+            2
         }
     }
 
